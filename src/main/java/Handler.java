@@ -1,0 +1,3 @@
+// Handed to Controls, which keeps nothing of it yet.
+public class Handler {
+}

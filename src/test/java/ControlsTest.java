@@ -1,0 +1,66 @@
+import static org.junit.Assert.assertEquals;
+
+import java.awt.Color;
+
+import javax.swing.JButton;
+import javax.swing.JSlider;
+
+import org.junit.Test;
+
+public class ControlsTest {
+
+	private Model model = new Model(100);
+	private Controls controls = new Controls(model, new Handler());
+	private JSlider slider = (JSlider) controls.getComponent(2);
+	private int updates;
+
+	private void click(int index) {
+		((JButton) controls.getComponent(index)).doClick();
+	}
+
+	@Test
+	public void sliderMovesModel() {
+		slider.setValue(30);
+		assertEquals(30, model.getTotalVisibleLen());
+	}
+
+	@Test
+	public void modelChangeUpdatesStrip() {
+		model.controlColour = Color.RED;
+		model.changeThingy(20);
+		assertEquals(100, slider.getMaximum());
+		assertEquals(20, slider.getValue());
+		assertEquals(Color.RED, controls.getBackground());
+	}
+
+	@Test
+	public void endMovesModelToTotal() {
+		model.changeThingy(10);
+		click(3);
+		assertEquals(100, model.getTotalVisibleLen());
+	}
+
+	@Test
+	public void startMovesModelToZero() {
+		click(4);
+		assertEquals(0, model.getTotalVisibleLen());
+	}
+
+	@Test
+	public void updateGuards() {
+		// Raising the maximum as Controls registers must not send the slider's old 0 to the model.
+		assertEquals(100, model.getTotalVisibleLen());
+		model.addObserver(new Observer() {
+			@Override
+			public void update(Object obj) {
+				updates++;
+			}
+		});
+		// Both observers are told once; an echo from the slider would tell them twice.
+		model.changeThingy(20);
+		assertEquals(2, updates);
+		assertEquals(20, slider.getValue());
+		// A total of 0 or less leaves the slider alone.
+		assertEquals(0, ((JSlider) new Controls(new Model(-5), new Handler()).getComponent(2)).getMinimum());
+	}
+}
