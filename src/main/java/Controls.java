@@ -10,6 +10,7 @@ import java.awt.event.ActionListener;
 import javax.swing.BoxLayout;
 import javax.swing.JButton;
 import javax.swing.JPanel;
+import javax.swing.Timer;
 import javax.swing.event.ChangeEvent;
 import javax.swing.event.ChangeListener;
 
@@ -22,6 +23,8 @@ public class Controls extends JPanel implements Observer {
 	private JButton rewind;
 	private JButton reset;
 	private JButton clear;
+	private Timer timer;
+	private int step;
 
 	public Controls(Model model,Handler handler) {
 		this.model = model;
@@ -31,11 +34,27 @@ public class Controls extends JPanel implements Observer {
 		setPreferredSize(new Dimension(1280, 75));
 		setMinimumSize(new Dimension(320, 75));
 		
+		// Play and Rewind share one timer that steps the slider by +1 or -1 until it ends at the
+		// maximum or 0; each step reaches the model through the slider listener.
+		timer = new Timer(20, new ActionListener() {
+
+			@Override
+			public void actionPerformed(ActionEvent e) {
+				playback.setValue(playback.getValue() + step);
+				if (playback.getValue() == (step > 0 ? playback.getMaximum() : 0)) {
+					timer.stop();
+				}
+			}
+
+		});
+
 		play = new JButton("Play");
 		play.addActionListener(new ActionListener() {
 
 			@Override
 			public void actionPerformed(ActionEvent e) {
+				step = 1;
+				timer.start();
 			}
 
 		});
@@ -45,6 +64,8 @@ public class Controls extends JPanel implements Observer {
 
 			@Override
 			public void actionPerformed(ActionEvent e) {
+				step = -1;
+				timer.start();
 			}
 
 		});

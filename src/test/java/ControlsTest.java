@@ -46,6 +46,30 @@ public class ControlsTest {
 		assertEquals(0, model.getTotalVisibleLen());
 	}
 
+	// Presses a button, waits up to five seconds for the model to reach the end, then checks that
+	// the timer has stopped: the slider, moved back by hand, stays where it is put.
+	private void runsTo(int button, int end) throws InterruptedException {
+		click(button);
+		for (int i = 0; i < 250 && model.getTotalVisibleLen() != end; i++) {
+			Thread.sleep(20);
+		}
+		assertEquals(end, model.getTotalVisibleLen());
+		slider.setValue(50);
+		Thread.sleep(100);
+		assertEquals(50, model.getTotalVisibleLen());
+	}
+
+	@Test
+	public void playRunsToTotal() throws InterruptedException {
+		click(4);
+		runsTo(0, 100);
+	}
+
+	@Test
+	public void rewindRunsToZero() throws InterruptedException {
+		runsTo(1, 0);
+	}
+
 	@Test
 	public void updateGuards() {
 		// Raising the maximum as Controls registers must not send the slider's old 0 to the model.
