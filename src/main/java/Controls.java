@@ -1,6 +1,6 @@
 /*
  * Lays out a horizontal strip of buttons and a slider that both drives and follows the model's
- * position. Slider changes go to model.changeThingy. When the model notifies this observer, update
+ * position. Slider changes go to model.setTotalVisibleLen. When the model notifies this observer, update
  * sets the slider's range from getTotalLen and moves the knob to getTotalVisibleLen.
  */
 import java.awt.Dimension;
@@ -79,7 +79,7 @@ public class Controls extends JPanel implements Observer {
 				// setValue.
 				if (!playback.getSettingLen()) {
 					if (playback.getValue() != model.getTotalVisibleLen()) {
-						model.changeThingy(playback.getValue());
+						model.setTotalVisibleLen(playback.getValue());
 					}
 				}
 			}

@@ -24,7 +24,7 @@ public class Model {
 		return totalVisibleLen;
 	}
 
-	public void changeThingy(int len) {
+	public void setTotalVisibleLen(int len) {
 		totalVisibleLen = len;
 		for (Observer observer : observers) {
 			observer.update(this);

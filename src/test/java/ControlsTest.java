@@ -27,7 +27,7 @@ public class ControlsTest {
 	@Test
 	public void modelChangeUpdatesStrip() {
 		model.controlColour = Color.RED;
-		model.changeThingy(20);
+		model.setTotalVisibleLen(20);
 		assertEquals(100, slider.getMaximum());
 		assertEquals(20, slider.getValue());
 		assertEquals(Color.RED, controls.getBackground());
@@ -35,7 +35,7 @@ public class ControlsTest {
 
 	@Test
 	public void endMovesModelToTotal() {
-		model.changeThingy(10);
+		model.setTotalVisibleLen(10);
 		click(3);
 		assertEquals(100, model.getTotalVisibleLen());
 	}
@@ -81,7 +81,7 @@ public class ControlsTest {
 			}
 		});
 		// Both observers are told once; an echo from the slider would tell them twice.
-		model.changeThingy(20);
+		model.setTotalVisibleLen(20);
 		assertEquals(2, updates);
 		assertEquals(20, slider.getValue());
 		// A total of 0 or less leaves the slider alone.
